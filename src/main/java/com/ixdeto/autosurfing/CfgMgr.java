@@ -78,9 +78,9 @@ public class CfgMgr {
     public static void Load() {
         String cfgpath = FMLPaths.CONFIGDIR.get().resolve("AutoSurfing.json").toString();
         String json = ReadString(cfgpath);
-        // An empty result means the file was just created or is blank. The current Enable (true on
+        // A blank result means the file was just created or is blank. The current Enable (true on
         // first run) is then written as the default.
-        if (!json.isEmpty()) {
+        if (!json.isBlank()) {
             // The content must be a bare JSON boolean such as `true`. Malformed text makes Gson
             // throw.
             Enable = GSON.fromJson(json, new TypeToken<Boolean>() {}.getType());

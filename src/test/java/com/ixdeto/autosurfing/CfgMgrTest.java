@@ -58,10 +58,10 @@ public class CfgMgrTest {
     }
 
     @Test
-    public void missingOrEmptyConfigIsWrittenWithTheCurrentFlag() throws Exception {
+    public void missingOrBlankConfigIsWrittenWithTheCurrentFlag() throws Exception {
         ModLoader.load();
         assertEquals("true", Files.readString(cfg));
-        Files.writeString(cfg, "");
+        Files.writeString(cfg, " \n");
         CfgMgr.Enable = false;
         ModLoader.load();
         assertEquals("false", Files.readString(cfg));
