@@ -36,7 +36,7 @@ import org.slf4j.Logger;
 public class CfgMgr {
     public static boolean Enable = true;
 
-    private static final Gson GSON = (new GsonBuilder()).create();
+    private static final Gson GSON = new GsonBuilder().create();
     private static Logger LOGGER = LogUtils.getLogger();
 
     /**
