@@ -44,7 +44,6 @@ public class CfgMgr {
      * callers never handle IOException.
      */
     public static String ReadString(String FileName) {
-        String content = "";
         File file = new File(FileName);
         if (!file.exists()) {
             try {
@@ -55,8 +54,7 @@ public class CfgMgr {
             }
         }
         try {
-            content = readFromInputStream(FileName);
-            return content;
+            return readFromInputStream(FileName);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
